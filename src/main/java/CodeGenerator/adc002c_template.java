@@ -2045,7 +2045,7 @@ public class adc002c_template
       appInst = appIns.substring(appIns.lastIndexOf("/")+1);
       stringBuffer.append(localInitCallStart);
       stringBuffer.append(appInst);
-      stringBuffer.append(");");
+      stringBuffer.append(localInitCallEnd);
     }
     // This text begins with the brace that closes ADC002_Init. It must therefore come after all
     // per-instance calls and before anything else.
