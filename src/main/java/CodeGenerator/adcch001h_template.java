@@ -24,7 +24,7 @@ public class adcch001h_template
   {
     // NL picks up the given separator while the instance is being built
     nl = lineSeparator;
-    // NL and all TEXT fields are fixed during this constructor call, so changing nl afterwards has
+    // NL and all text fields are fixed during this constructor call, so changing nl afterwards has
     // no effect on result.
     adcch001h_template result = new adcch001h_template();
     // Reset so that an instance built later with the constructor falls back to the system
@@ -34,8 +34,8 @@ public class adcch001h_template
   }
 
   /**
-   * Instance initializers run in textual order, so NL must stay declared above every TEXT_n field.
-   * The TEXT fields read it while they are built; declared later, it would either fail to compile
+   * Instance initializers run in textual order, so NL must stay declared above every text field.
+   * The text fields read it while they are built; declared later, it would either fail to compile
    * or put null into the text. When nl is null, for example after a plain constructor call, the
    * system line.separator property is used.
    */
@@ -43,10 +43,10 @@ public class adcch001h_template
   /**
    * Fixed opening of the header: banner, include guard, the opening of the extern "C" block for
    * C++ callers, and the enums up to ADCCH001_StateType. It ends with a line break, and every
-   * later piece up to TEXT_7 starts with its own line break, so leaving out any optional one keeps
-   * the line structure intact.
+   * later piece up to handleEndAndPrototypes starts with its own line break, so leaving out any
+   * optional one keeps the line structure intact.
    */
-  protected final String TEXT_1 = new StringBuilder("/******************************************************************************")
+  protected final String fileStart = new StringBuilder("/******************************************************************************")
     .append(NL).append(" *").append(NL)
     .append(" * Copyright (C) 2013 Example Vendor. All rights reserved.").append(NL)
     .append(" *").append(NL)
@@ -230,10 +230,10 @@ public class adcch001h_template
     .append(NL).toString();
   /**
    * Gain factor enum with explicit values 0 to 3 for factors 1, 3, 6 and 12, added only for the
-   * "12" and "13" families. It begins with a line break because TEXT_1 already ends with one,
+   * "12" and "13" families. It begins with a line break because fileStart already ends with one,
    * which leaves one blank line before its comment block.
    */
-  protected final String TEXT_2 = new StringBuilder()
+  protected final String gainFactorEnum = new StringBuilder()
     .append(NL).append("/**")
     .append(NL).append(" * This enumerates the Gain factor")
     .append(NL).append(" */")
@@ -269,7 +269,7 @@ public class adcch001h_template
    * ADCCH001_BoundaryType values as (UBoundary << 2 | LBoundary): an upper
    * ADCCH001_GLOBALBOUNDARY0 (2) and a lower ADCCH001_GROUPBOUNDARY1 (1) give 2 << 2 | 1 = 9.
    */
-  protected final String TEXT_3 = new StringBuilder()
+  protected final String errorEnumAndHandleStart = new StringBuilder()
     .append(NL).append("/**")
     .append(NL).append(" * This enumerates the error codes of the app which can be occured during run-time. ")
     .append(NL).append(" */")
@@ -367,9 +367,9 @@ public class adcch001h_template
     .append(NL).append("  const uint8_t kBoundarySel;").toString();
   /**
    * Single struct member, emitted only for the "12" and "13" families. It begins with a line break
-   * because TEXT_3 stops right after the kBoundarySel declaration.
+   * because errorEnumAndHandleStart stops right after the kBoundarySel declaration.
    */
-  protected final String TEXT_4 = new StringBuilder()
+  protected final String gainControlMember = new StringBuilder()
     .append(NL).append("  /**")
     .append(NL).append("   * This is gain control.")
     .append(NL).append("   */")
@@ -377,7 +377,7 @@ public class adcch001h_template
   /**
    * Members present for every device family, from kChEvtmode to kBoundaryFlagEnable.
    */
-  protected final String TEXT_5 = new StringBuilder()
+  protected final String commonMembers = new StringBuilder()
     .append(NL).append("  /**")
     .append(NL).append("   * This saves the configuration for the channel event generation.")
     .append(NL).append("   */  ")
@@ -418,7 +418,7 @@ public class adcch001h_template
   /**
    * Boundary flag control members, left out for the "45" family.
    */
-  protected final String TEXT_6 = new StringBuilder()
+  protected final String boundaryFlagMembers = new StringBuilder()
     .append(NL).append("  /**")
     .append(NL).append("   * This selects the boundary flag activation control. ")
     .append(NL).append("   */")
@@ -433,12 +433,13 @@ public class adcch001h_template
     .append(NL).append("  const uint8_t kBoundaryFlagMode;").toString();
   /**
    * Last members and closing brace of ADCCH001_HandleType, then the prototypes up to a usage
-   * example that TEXT_8 finishes. The Java escape \\n writes a backslash followed by n into these
-   * Doxygen comments, which Doxygen reads as a line break command rather than an actual newline.
+   * example that morePrototypes finishes. The Java escape \\n writes a backslash followed by n into
+   * these Doxygen comments, which Doxygen reads as a line break command rather than an actual
+   * newline.
    * kResultCompVal is a 10-bit value stored shifted left by 2: a compare value of 0xFF becomes
    * 0x3FC, and the largest, 0x3FF, becomes 0xFFC, filling bits 11 to 2.
    */
-  protected final String TEXT_7 = new StringBuilder()
+  protected final String handleEndAndPrototypes = new StringBuilder()
     .append(NL).append("  /**")
     .append(NL).append("   * This is the starting result register no for FIFO. ")
     .append(NL).append("   * If FIFO is not enabled, this parameter is not used.")
@@ -828,10 +829,11 @@ public class adcch001h_template
     .append(NL)
     .toString();
   /**
-   * Starts without a line break because TEXT_7 already ends with one after "int main (void)". It
-   * ends with two line breaks, leaving a blank line before TEXT_9.
+   * Starts without a line break because handleEndAndPrototypes already ends with one after "int
+   * main (void)". It ends with two line breaks, leaving a blank line before
+   * lastPrototypesAndFileEnd.
    */
-  protected final String TEXT_8 = new StringBuilder("   {")
+  protected final String morePrototypes = new StringBuilder("   {")
     .append(NL).append("     status_t Status;")
     .append(NL).append("     uint8_t Result;")
     .append(NL).append("     DAVE_Init();   //ADCCH001_Init is called within DAVE_Init()")
@@ -1227,7 +1229,7 @@ public class adcch001h_template
    * Remaining prototypes, then the include of ADCCH001_Conf.h. That include comes after all
    * declarations and inside the extern "C" block, which closes before the include guard's #endif.
    */
-  protected final String TEXT_9 = new StringBuilder("/**")
+  protected final String lastPrototypesAndFileEnd = new StringBuilder("/**")
     .append(NL).append(" * @brief This function will enable the wait for read mode of the result register ")
     .append(NL).append(" * @param[in] HandlePtr Handle of the ADCCH001 App")
     .append(NL).append(" * @return status_t <BR>")
@@ -1284,9 +1286,9 @@ public class adcch001h_template
     .append(NL).append("#endif /* ADCCH001_H_ */")
     .toString();
   /**
-   * Final line break after the include guard's #endif, which TEXT_9 leaves off.
+   * Final line break after the include guard's #endif, which lastPrototypesAndFileEnd leaves off.
    */
-  protected final String TEXT_10 = NL;
+  protected final String trailer = NL;
 
   public String generate(Object argument)
   {
@@ -1308,37 +1310,38 @@ public class adcch001h_template
 	 Is13Device =  (app.getSoftwareId().substring(0,2).compareTo("13") == 0)?1:0;
 	
 
-    stringBuffer.append(TEXT_1);
+    stringBuffer.append(fileStart);
 	// The gain enum is emitted only for the "12" and "13" families, under the same condition as
 	// the kGainControl member below, so the header holds both or neither. An id starting with "45"
 	// or with any other prefix gets neither.
 	if((Is12Device == 1) || (Is13Device == 1))
 	{
-    stringBuffer.append(TEXT_2);
+    stringBuffer.append(gainFactorEnum);
 	}
-    // TEXT_3 opens the ADCCH001_HandleType struct and TEXT_7 closes it, with TEXT_4, TEXT_5 and
-    // TEXT_6 as members in between. The append order below is therefore the member order of the
-    // struct, and the optional pieces change its layout per device family.
-    stringBuffer.append(TEXT_3);
+    // errorEnumAndHandleStart opens the ADCCH001_HandleType struct and handleEndAndPrototypes
+    // closes it, with gainControlMember, commonMembers and boundaryFlagMembers as members in
+    // between. The append order below is therefore the member order of the struct, and the
+    // optional pieces change its layout per device family.
+    stringBuffer.append(errorEnumAndHandleStart);
 	if((Is12Device == 1) || (Is13Device == 1))
 	{
-    stringBuffer.append(TEXT_4);
+    stringBuffer.append(gainControlMember);
 	}
-    stringBuffer.append(TEXT_5);
+    stringBuffer.append(commonMembers);
 	// The three boundary flag members (activation, inversion, mode) are left out only for a
 	// software id starting with "45". Any other id gets them, including one that matches none of
-	// the three families. kBoundaryFlagEnable in TEXT_5 is emitted for every family.
+	// the three families. kBoundaryFlagEnable in commonMembers is emitted for every family.
 	if(Is45Device != 1)
 	{
-    stringBuffer.append(TEXT_6);
+    stringBuffer.append(boundaryFlagMembers);
 	}
-    stringBuffer.append(TEXT_7);
-    // TEXT_7 ends inside the usage example of ADCCH001_GetFastCompareResult, right after "int main
-    // (void)" and a line break. TEXT_8 starts with that example's opening brace, so the two must
-    // be appended back to back and in this order.
-    stringBuffer.append(TEXT_8);
-    stringBuffer.append(TEXT_9);
-    stringBuffer.append(TEXT_10);
+    stringBuffer.append(handleEndAndPrototypes);
+    // handleEndAndPrototypes ends inside the usage example of ADCCH001_GetFastCompareResult, right
+    // after "int main (void)" and a line break. morePrototypes starts with that example's opening
+    // brace, so the two must be appended back to back and in this order.
+    stringBuffer.append(morePrototypes);
+    stringBuffer.append(lastPrototypesAndFileEnd);
+    stringBuffer.append(trailer);
     return stringBuffer.toString();
   }
 }
