@@ -1999,7 +1999,6 @@ public class adc002c_template
     stringBuffer.append(fileHeader);
     String TempApps = null;
     String MyAppName = null;
-    String TempLowerApps = null;
     boolean DBGApp = false;
     ArrayList<String> apps = app.getApps();
 
@@ -2011,10 +2010,9 @@ public class adc002c_template
       // "dbg002". If "/app/" is absent, indexOf returns -1 and the start becomes 4. If the last
       // slash then lies before index 4, substring throws.
       MyAppName = TempApps.substring((TempApps.indexOf("/app/")) + 5, TempApps.lastIndexOf("/"));
-      TempLowerApps = MyAppName.toLowerCase();
       // The match ignores case, so any spelling of dbg002 counts. One match anywhere in the list
       // is enough to suppress the dummy macros.
-      if (TempLowerApps.equalsIgnoreCase("dbg002"))
+      if (MyAppName.equalsIgnoreCase("dbg002"))
         DBGApp = true;
     }
 
@@ -2029,9 +2027,6 @@ public class adc002c_template
     stringBuffer.append(privateDeclarations);
     String AppBaseuri = "app/ADC002/";
     String appInst = null;
-    String ConfigUri = null;
-    String kernelUri = null;
-    String kernelNo = null;
     stringBuffer.append(initFunctionStart);
     ArrayList<String> appsList =  app.getApps(AppBaseuri);
 
@@ -2041,7 +2036,7 @@ public class adc002c_template
     // ADCGLOB001_Init.
     for(final Iterator<String> iter = appsList.iterator(); iter.hasNext();)
     {
-      String appIns = (String)iter.next();
+      String appIns = iter.next();
       appInst = appIns.substring(appIns.lastIndexOf("/")+1);
       stringBuffer.append(localInitCallStart);
       stringBuffer.append(appInst);
